@@ -2,6 +2,7 @@ package vip.btool.core.io;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -25,6 +26,9 @@ public class FileTool {
 		}
 
 		targetPath = StringTool.replaceSlashToBack(targetPath);
+		if(!targetPath.contains("/")) {
+			targetPath = "./" + targetPath;
+		}
 		String targetFileName = StringTool.getFileNameFromPath(targetPath);
 		String targetFolder = null;
 		if(StringUtils.isNotBlank(targetFileName) && targetFileName.contains(".")) {
@@ -46,10 +50,10 @@ public class FileTool {
 
 	private static void copyFileUsingFileStreams(File source, File dest) {
 		try {
-			// Overwrites an existing target; copy errors are only printed, never thrown.
+			// Overwrites an existing target; copy errors are thrown as UncheckedIOException.
 			Files.copy(source.toPath(), dest.toPath(), StandardCopyOption.REPLACE_EXISTING);
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new UncheckedIOException(e);
 		}
 	}
 }

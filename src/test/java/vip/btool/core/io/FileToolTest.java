@@ -2,8 +2,10 @@ package vip.btool.core.io;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
 import org.junit.Rule;
@@ -33,13 +35,25 @@ public class FileToolTest {
 	}
 
 	@Test
-	public void copyToNamedFileOverwritesAndMissingSourceIsNotCopied() throws Exception {
+	public void copyToNamedFileOverwritesAndMissingSourceThrows() throws Exception {
 		File source = write("a.txt", "new");
 		File target = write("b.txt", "old");
 		FileTool.copy(source.getPath(), target.getPath());
 		assertEquals("new", read(target));
 
-		FileTool.copy(tmp.getRoot() + "/missing.txt", tmp.getRoot() + "/out");
-		assertFalse(new File(tmp.getRoot(), "out/missing.txt").exists());
+		try {
+			FileTool.copy(tmp.getRoot() + "/missing.txt", tmp.getRoot() + "/out");
+			fail();
+		} catch(UncheckedIOException e) {
+			assertFalse(new File(tmp.getRoot(), "out/missing.txt").exists());
+		}
+
+		File bare = new File("copy-test.txt");
+		try {
+			FileTool.copy(source.getPath(), bare.getPath());
+			assertEquals("new", read(bare));
+		} finally {
+			bare.delete();
+		}
 	}
 }
