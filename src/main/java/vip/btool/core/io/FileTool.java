@@ -45,10 +45,10 @@ public class FileTool {
 		}
 
 		File targetFile = new File(targetFolder + "/" + targetFileName);
-		copyFileUsingFileStreams(sourceFile, targetFile);
+		copyFile(sourceFile, targetFile);
 	}
 
-	private static void copyFileUsingFileStreams(File source, File dest) {
+	private static void copyFile(File source, File dest) {
 		try {
 			// Overwrites an existing target; copy errors are thrown as UncheckedIOException.
 			Files.copy(source.toPath(), dest.toPath(), StandardCopyOption.REPLACE_EXISTING);
