@@ -7,8 +7,7 @@ public class StringTool {
 	 * Returns empty when the path has no slash or ends with one.
 	 */
 	public static String getFileNameFromPath(String str) {
-		String strWithBackSlash = replaceSlashToBack(str);
-		return StringUtils.substringAfterLast(strWithBackSlash, "/");
+		return StringUtils.substringAfterLast(replaceSlashToBack(str), "/");
 	}
 
 	public static String replaceSlashToBack(String str) {
